@@ -5,18 +5,15 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     private final Map<String, Object> root;
 
     public FileConfiguration(InputStream in) {
-        Map<String, Object> tree = new Yaml().load(in);
-        root = tree == null ? new HashMap<>() : tree;
+        root = new Yaml().load(in);
     }
 
     public FileConfiguration options() { return this; }
@@ -39,9 +36,7 @@ public class FileConfiguration {
     public void addDefault(String path, Object value) { throw new UnsupportedOperationException(); }
 
     public void save(File file) throws IOException {
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), new Yaml(options).dump(root));
+        Files.writeString(file.toPath(), new Yaml().dump(root));
     }
 }
