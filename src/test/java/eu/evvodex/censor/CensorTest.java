@@ -1,9 +1,9 @@
 package eu.evvodex.censor;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.junit.Rule;
@@ -17,13 +17,15 @@ public class CensorTest {
     @Test
     public void censorsChat() throws Exception {
         Server server = new Server(folder.getRoot());
-        assertTrue(new File(folder.getRoot(), "plugins/Censor/config.yml").exists());
         Player steve = new Player("Steve", false);
         assertTrue(server.chat(steve, "hello"));
         assertFalse(server.chat(steve, "you N OOB"));
         assertFalse(server.chat(steve, "n*o_ob"));
         assertFalse(server.chat(steve, "https://x"));
         assertFalse(server.chat(steve, "x.com"));
-        assertTrue(server.chat(new Player("opAdmin", true), "noob x.de"));
+        assertTrue(server.chat(new Player("Mod", false, "censor.bypass"), "https://x.de noob"));
+        Path config = folder.getRoot().toPath().resolve("plugins/Censor/config.yml");
+        Files.writeString(config, Files.readString(config).replace("false", "true"));
+        assertFalse(new Server(folder.getRoot()).chat(steve, "https://x"));
     }
 }

@@ -30,7 +30,7 @@ public class ChatListener implements Listener {
         // ForbiddenCharackers
         if (Censor.getPlugin().getConfig().getBoolean("Censor.ForbiddenCharackers.active")) {
             System.out.println("chars");
-            if (!sender.hasPermission("censor.bypass") || !sender.hasPermission("censor.*")) {
+            if (!sender.hasPermission("censor.bypass") && !sender.hasPermission("censor.*")) {
                 for (String value : Censor.getPlugin().getConfig().getStringList("Censor.ForbiddenCharackers.character")) {
                     if (msg.contains(value)) {
                         msg = msg.replace(value, "");
@@ -43,12 +43,12 @@ public class ChatListener implements Listener {
 
         if (Censor.getPlugin().getConfig().getBoolean("Censor.linkManager.active")) {
             if (msg.contains("https://") || msg.contains("http://")) {
-                if (!sender.hasPermission("censor.bypass") || !sender.hasPermission("censor.*")) {
+                if (!sender.hasPermission("censor.bypass") && !sender.hasPermission("censor.*")) {
                     boolean kick = Censor.getPlugin().getConfig().getBoolean("Censor.linkManager.kickPlayer");
+                    chatEvent.setCancelled(true);
                     if (kick) {
                         sender.kickPlayer(linkManager);
                     } else {
-                        chatEvent.setCancelled(true);
                         sender.sendMessage(linkManager);
                     }
                 }
@@ -56,7 +56,7 @@ public class ChatListener implements Listener {
             // for-each loop for domain extensions like .de, .com, .eu, .net, ...
 
             for (String value : Censor.getPlugin().getConfig().getStringList("Censor.linkManager.DomainExtensions")) {
-                if (sender.hasPermission("censor.bypass") && sender.hasPermission("censor.*")) ;
+                if (sender.hasPermission("censor.bypass") || sender.hasPermission("censor.*")) ;
 
                 else if (msg.contains("." + value)) {
                     chatEvent.setCancelled(true);
@@ -71,7 +71,7 @@ public class ChatListener implements Listener {
 
         for (String value : Censor.getPlugin().getConfig().getStringList("Censor.ForbiddenWords")) {
             if (msg.contains(value)) {
-                if (!sender.hasPermission("censor.bypass") || !sender.hasPermission("censor.*")) {
+                if (!sender.hasPermission("censor.bypass") && !sender.hasPermission("censor.*")) {
                     chatEvent.setCancelled(true);
                     sender.sendMessage(warnMessage + "\n §e( " + value + " )");
                 }
