@@ -25,7 +25,7 @@ public class CensorTest {
         assertFalse(server.chat(steve, "x.com"));
         assertTrue(server.chat(new Player("Mod", false, "censor.bypass"), "https://x.de noob"));
         Path config = folder.getRoot().toPath().resolve("plugins/Censor/config.yml");
-        Files.writeString(config, Files.readString(config).replace("false", "true"));
+        Files.writeString(config, Files.readString(config).replace("kickPlayer: false", "kickPlayer: true"));
         assertFalse(new Server(folder.getRoot()).chat(steve, "https://x"));
     }
 }
