@@ -22,9 +22,9 @@ public class ChatListener implements Listener {
         warnMessage = warnMessage.replace("%prefix%", Censor.getPlugin().getConfig().getString("Censor.Messages.prefix").replace("&", "§"));
         warnMessage = warnMessage.replace("&", "§");
 
-        String linkManager = Censor.getPlugin().getConfig().getString("Censor.linkManager.message");
-        linkManager = linkManager.replace("%prefix%", Censor.getPlugin().getConfig().getString("Censor.Messages.prefix").replace("&", "§"));
-        linkManager = linkManager.replace("&", "§");
+        String linkMessage = Censor.getPlugin().getConfig().getString("Censor.linkManager.message");
+        linkMessage = linkMessage.replace("%prefix%", Censor.getPlugin().getConfig().getString("Censor.Messages.prefix").replace("&", "§"));
+        linkMessage = linkMessage.replace("&", "§");
 
 
         // ForbiddenCharackers
@@ -47,9 +47,9 @@ public class ChatListener implements Listener {
                     boolean kick = Censor.getPlugin().getConfig().getBoolean("Censor.linkManager.kickPlayer");
                     chatEvent.setCancelled(true);
                     if (kick) {
-                        sender.kickPlayer(linkManager);
+                        sender.kickPlayer(linkMessage);
                     } else {
-                        sender.sendMessage(linkManager);
+                        sender.sendMessage(linkMessage);
                     }
                 }
             }
@@ -60,7 +60,7 @@ public class ChatListener implements Listener {
 
                 else if (msg.contains("." + value)) {
                     chatEvent.setCancelled(true);
-                    sender.sendMessage(linkManager);
+                    sender.sendMessage(linkMessage);
                 }
 
             }
